@@ -1,0 +1,105 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import c7.e;
+import c7.x;
+import c7.z;
+
+import com.galvavia.rich.card.acdvtivitbdgns.MainLotteActivity;
+import com.galvavia.rich.card.acdvtivitbdgns.StartActivity;
+import com.galvavia.rich.card.acdvtivitbdgns.WebPokerActivity;
+
+import java.io.IOException;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class    ResponseCallback implements e {
+    public final MainLotteActivity activity;
+
+    public ResponseCallback(MainLotteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+
+    public final void a(IOException exception) {
+        activity.logMessage(exception.toString());
+        activity.openActivity(StartActivity.class);
+    }
+
+    @Override
+
+    public final void b(x response) {
+        try {
+            activity.logMessage("" + response.d);
+            if (response.d >= 200 && response.d <= 299) {
+                z body = response.g;
+                o7.g_2 source = body.z();
+                String string;
+                try {
+                    string = source.v(d7.c_2.r(source, body.s()));
+                } catch (Throwable throwable) {
+                    // close the source before passing the failure on
+                    b3.d_2.h(source, throwable);
+                    throw throwable;
+                }
+                b3.d_2.h(source, null);
+                JSONObject jsonObject = new JSONObject(string);
+                JSONArray jsonArray = new JSONArray(jsonObject.optString("data"));
+
+                activity.logMessage("onResponse>>>>" + jsonArray);
+                String first = activity.processValue(jsonArray.getString(0));
+
+                String second = activity.processValue(jsonArray.getString(1));
+                String third = activity.processValue(jsonArray.getString(2));
+                if (!TextUtils.isEmpty(second)) {
+                    Context context = activity.getBaseContext();
+                    if (context != null) {
+                        try {
+                            SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
+                            SharedPreferences.Editor editor = preferences.edit();
+                            editor.putString(context.getPackageName().replaceAll(".", ""), second).apply();
+                        } catch (Exception exception1) {
+                            exception1.printStackTrace();
+                        }
+                    }
+                } else {
+                    activity.openActivity(StartActivity.class);
+                    return;
+                }
+
+                Context context = activity.getBaseContext();
+                if (context != null) {
+                    try {
+                        SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
+                        SharedPreferences.Editor editor = preferences.edit();
+                        editor.putString(context.getPackageName().replaceAll(".", "_"), first).apply();
+                    } catch (Exception exception2) {
+                        exception2.printStackTrace();
+                    }
+                }
+
+                Context context1 = activity.getBaseContext();
+
+                if (context1 != null) {
+                    try {
+                        SharedPreferences preferences = context1.getSharedPreferences(context1.getPackageName(), 0);
+                        SharedPreferences.Editor editor = preferences.edit();
+                        editor.putString(context1.getPackageName().replaceAll(".", "-"), third).apply();
+                    } catch (Exception exception3) {
+                        exception3.printStackTrace();
+                    }
+                }
+                activity.openActivity(WebPokerActivity.class);
+                return;
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        activity.openActivity(StartActivity.class);
+    }
+}

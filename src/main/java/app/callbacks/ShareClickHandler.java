@@ -1,0 +1,53 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.galvavia.rich.card.acdvtivitbdgns.RuleTextActivity;
+import com.galvavia.rich.card.acdvtivitbdgns.StartActivity;
+
+import java.util.Objects;
+
+public final class   ShareClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ShareClickHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                Activity activity = (RuleTextActivity) this.target;
+                int i = RuleTextActivity.defaultIndex;
+                activity.finish();
+                return;
+            }
+
+            case 1: {
+                Context context = (StartActivity) this.target;
+
+                int i2 = StartActivity.initialState;
+                Objects.requireNonNull(context);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", a6.d_2.j("https://play.google.com/store/apps/details?id=").append(context.getPackageName()).toString());
+                context.startActivity(Intent.createChooser(intent, "SHARE"));
+                return;
+            }
+            default: {
+                final v3.f_2 dialogFragment = (v3.f_2) this.target;
+                v3.f_2.a_2 companion = v3.f_2.H0;
+                i2.b_2.i(dialogFragment, "this$0");
+                dialogFragment.u0();
+                return;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.galvavia.rich.card.acdvtivitbdgns;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvavia.rich.card.R;
+
+import app.callbacks.ShareClickHandler;
+import model.CardListAdapter;
+
+/* com.galvavia.rich.card.acdvtivitbdgns.RuleTextActivity: extends compat.CompatActivity */
+public class RuleTextActivity extends compat.CompatActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 이 Activity에서 RecyclerView를 포함한 layout 로드
+        setContentView(R.layout.activity_rule_text);
+
+        /* 구체적으로 RecyclerView 설정 */
+        RecyclerView recyclerView = findViewById(R.id.rich);
+        /* RecyclerView 레이아웃 매니저 설정: LinearLayoutManager - 윗쪽에서 아랫쪽으로의 스크롤하는 형태 */
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        /* RecyclerView 아이템 구분선 설정: DividerItemDecoration (이 Activity 자신 인자 전달) */
+        recyclerView.addItemDecoration(new DividerItemDecoration(RuleTextActivity.this));
+        /* RecyclerView 어댑터 설정: CardListAdapter (CardListAdapter 생성자 인자로 이 Activity 전달) */
+        recyclerView.setAdapter(new CardListAdapter(RuleTextActivity.this));
+
+        ((Button) findViewById(R.id.bbkk)).setOnClickListener(new ShareClickHandler(RuleTextActivity.this, 0));
+    }
+}
