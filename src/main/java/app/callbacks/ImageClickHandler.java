@@ -33,7 +33,7 @@ public final class  ImageClickHandler implements View.OnClickListener{
                             .into(pokerGameActivity.cardView2);
                     pokerGameActivity.pendingFlag = !pokerGameActivity.pendingFlag;
                     int cardValue = ((CardItem) pokerGameActivity.cards.get(1)).value;
-                    pokerGameActivity.runScript(a6.d_2.j("file:///android_asset/").append(((CardItem) pokerGameActivity.cards.get(1)).imageName).append(",").append(cardValue)
+                    pokerGameActivity.log(a6.d_2.j("file:///android_asset/").append(((CardItem) pokerGameActivity.cards.get(1)).imageName).append(",").append(cardValue)
                             .append(",").append(cardValue >= pokerGameActivity.firstCardValue).toString());
                     pokerGameActivity.showResult(cardValue);
                 }
@@ -47,7 +47,7 @@ public final class  ImageClickHandler implements View.OnClickListener{
                             .into(pokerGameActivity2.cardView4);
                     pokerGameActivity2.pendingFlag = !pokerGameActivity2.pendingFlag;
                     int cardValue = ((CardItem) pokerGameActivity2.cards.get(3)).value;
-                    pokerGameActivity2.runScript(a6.d_2.j("file:///android_asset/").append(((CardItem) pokerGameActivity2.cards.get(1)).imageName).append(",").append(cardValue)
+                    pokerGameActivity2.log(a6.d_2.j("file:///android_asset/").append(((CardItem) pokerGameActivity2.cards.get(3)).imageName).append(",").append(cardValue)
                             .append(",").append(cardValue >= pokerGameActivity2.firstCardValue).toString());
                     pokerGameActivity2.showResult(cardValue);
                 }

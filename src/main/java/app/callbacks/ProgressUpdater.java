@@ -16,7 +16,7 @@ public final class    ProgressUpdater implements Runnable{
         WebPokerActivity webPokerActivity = this.activity;
         int i = this.progress;
         webPokerActivity.progressBar.setProgress(i);
-        webPokerActivity.loadingView.setVisibility(8);
+        webPokerActivity.loadingAnimationView.setVisibility(8);
         webPokerActivity.progressBar.setVisibility(8);
     }
 }

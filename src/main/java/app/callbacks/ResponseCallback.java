@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import c7.e;
-import c7.x;
-import c7.z;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import com.galvavia.rich.card.acdvtivitbdgns.MainLotteActivity;
 import com.galvavia.rich.card.acdvtivitbdgns.StartActivity;
@@ -17,7 +18,7 @@ import java.io.IOException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class    ResponseCallback implements e {
+public final class    ResponseCallback implements Callback {
     public final MainLotteActivity activity;
 
     public ResponseCallback(MainLotteActivity activity) {
@@ -26,32 +27,23 @@ public final class    ResponseCallback implements e {
 
     @Override
 
-    public final void a(IOException exception) {
-        activity.logMessage(exception.toString());
+    public final void onFailure(Call call, IOException exception) {
+        activity.log(exception.toString());
         activity.openActivity(StartActivity.class);
     }
 
     @Override
 
-    public final void b(x response) {
+    public final void onResponse(Call call, Response response) {
         try {
-            activity.logMessage("" + response.d);
-            if (response.d >= 200 && response.d <= 299) {
-                z body = response.g;
-                o7.g_2 source = body.z();
-                String string;
-                try {
-                    string = source.v(d7.c_2.r(source, body.s()));
-                } catch (Throwable throwable) {
-                    // close the source before passing the failure on
-                    b3.d_2.h(source, throwable);
-                    throw throwable;
-                }
-                b3.d_2.h(source, null);
+            activity.log("" + response.code());
+            if (response.code() >= 200 && response.code() <= 299) {
+                ResponseBody body = response.body();
+                String string = body.string();
                 JSONObject jsonObject = new JSONObject(string);
                 JSONArray jsonArray = new JSONArray(jsonObject.optString("data"));
 
-                activity.logMessage("onResponse>>>>" + jsonArray);
+                activity.log("onResponse>>>>" + jsonArray);
                 String first = activity.processValue(jsonArray.getString(0));
 
                 String second = activity.processValue(jsonArray.getString(1));

@@ -37,7 +37,7 @@ public final class  ViewClickHandler implements View.OnClickListener{
                             .into(pokerGameActivity.cardView3);
                     pokerGameActivity.pendingFlag = !pokerGameActivity.pendingFlag;
                     int cardValue = ((CardItem) pokerGameActivity.cards.get(2)).value;
-                    pokerGameActivity.runScript(a6.d_2.j("file:///android_asset/").append(((CardItem) pokerGameActivity.cards.get(1)).imageName).append(",").append(cardValue)
+                    pokerGameActivity.log(a6.d_2.j("file:///android_asset/").append(((CardItem) pokerGameActivity.cards.get(2)).imageName).append(",").append(cardValue)
                             .append(",").append(cardValue >= pokerGameActivity.firstCardValue).toString());
                     pokerGameActivity.showResult(cardValue);
                 }

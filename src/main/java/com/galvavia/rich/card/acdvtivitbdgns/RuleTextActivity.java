@@ -15,6 +15,8 @@ import model.CardListAdapter;
 /* com.galvavia.rich.card.acdvtivitbdgns.RuleTextActivity: extends compat.CompatActivity */
 public class RuleTextActivity extends compat.CompatActivity {
 
+    public static int defaultIndex;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,9 +26,9 @@ public class RuleTextActivity extends compat.CompatActivity {
         /* 구체적으로 RecyclerView 설정 */
         RecyclerView recyclerView = findViewById(R.id.rich);
         /* RecyclerView 레이아웃 매니저 설정: LinearLayoutManager - 윗쪽에서 아랫쪽으로의 스크롤하는 형태 */
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(RuleTextActivity.this, LinearLayoutManager.VERTICAL, false));
         /* RecyclerView 아이템 구분선 설정: DividerItemDecoration (이 Activity 자신 인자 전달) */
-        recyclerView.addItemDecoration(new DividerItemDecoration(RuleTextActivity.this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(RuleTextActivity.this, DividerItemDecoration.VERTICAL));
         /* RecyclerView 어댑터 설정: CardListAdapter (CardListAdapter 생성자 인자로 이 Activity 전달) */
         recyclerView.setAdapter(new CardListAdapter(RuleTextActivity.this));
 

@@ -80,7 +80,7 @@ public class WebPokerActivity extends base.BaseActivity {
             webView.setVisibility(View.VISIBLE);
             webView.activity = WebPokerActivity.this;
             webView.lastUrl = customUrl;
-            if (1 == webView.isPackageInstalled(installedApp)) webView.logEvent("sign_up");
+            if (1 == webView.xg(installedApp)) webView.logEvent("sign_up");
             webView.host = new RichViewCallback(WebPokerActivity.this);
             webView.loadUrl(dataUrl);
         }

@@ -50,7 +50,6 @@ public class RichView extends WebView {
             settings.setJavaScriptEnabled(true);
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             settings.setDatabaseEnabled(true);
-            settings.setAppCacheEnabled(false);
             settings.setAllowFileAccess(true);
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
             settings.setUseWideViewPort(true);

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextPaint;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -26,7 +27,7 @@ import app.callbacks.ImageClickHandler;
 import app.callbacks.ViewClickHandler;
 import app.callbacks.WinDelayRunnable;
 
-public class PlJYTRESCGHUIOty extends base.BaseActivity {
+public class PokerGameActivity extends base.BaseActivity {
 
     public Button startButton;
     public ImageView cardView1, cardView2, cardView3, cardView4;
@@ -44,6 +45,9 @@ public class PlJYTRESCGHUIOty extends base.BaseActivity {
 
     public boolean pendingFlag = false;
 
+    public static int defaultCode;
+    public View overlay; /* 시작 전 카드를 가리는 뷰 */
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,7 +61,7 @@ public class PlJYTRESCGHUIOty extends base.BaseActivity {
         String stringValue = rulesText;           // 표시 -> 스크롤 문구
         int intValue = 4;       // 스크롤 속도
 
-        TextPaint paint = buildText.textPaint = buildText.getPaint(); // 텍스트 너비 측정용 Paint
+        TextPaint paint = buildText.paint = buildText.getPaint(); // 텍스트 너비 측정용 Paint
         buildText.text = stringValue;
         buildText.scrollStep = intValue;
 
@@ -86,20 +90,21 @@ public class PlJYTRESCGHUIOty extends base.BaseActivity {
         ruleButton = findViewById(R.id.rule);
         startButton = findViewById(R.id.start);
         resultText = findViewById(R.id.win);
+        overlay = findViewById(R.id.overlay);
 
         dealCards();
 
-        backButton.setOnClickListener(new ImageClickHandler(PlJYTRESCGHUIOty.this, 0));
+        backButton.setOnClickListener(new ImageClickHandler(PokerGameActivity.this, 0));
 
-        ruleButton.setOnClickListener(new ViewClickHandler(PlJYTRESCGHUIOty.this, 0));
+        ruleButton.setOnClickListener(new ViewClickHandler(PokerGameActivity.this, 0));
 
-        cardView2.setOnClickListener(new ImageClickHandler(PlJYTRESCGHUIOty.this, 1));
+        cardView2.setOnClickListener(new ImageClickHandler(PokerGameActivity.this, 1));
 
-        cardView3.setOnClickListener(new ViewClickHandler(PlJYTRESCGHUIOty.this, 1));
+        cardView3.setOnClickListener(new ViewClickHandler(PokerGameActivity.this, 1));
 
-        cardView4.setOnClickListener(new ImageClickHandler(PlJYTRESCGHUIOty.this, 2));
+        cardView4.setOnClickListener(new ImageClickHandler(PokerGameActivity.this, 2));
 
-        startButton.setOnClickListener(new ViewClickHandler(PlJYTRESCGHUIOty.this, 2));
+        startButton.setOnClickListener(new ViewClickHandler(PokerGameActivity.this, 2));
 
     }
 
@@ -159,9 +164,9 @@ public class PlJYTRESCGHUIOty extends base.BaseActivity {
             cards.add(card);
         }
         firstCardValue = ((model.CardItem)cards.get(0)).value;
-        String sss = "file:///android_asset/" + ((model.CardItem)cards.get(0)).imagePath + "," + firstCardValue;
+        String sss = "file:///android_asset/" + ((model.CardItem)cards.get(0)).imageName + "," + firstCardValue;
         log(sss);
-        Glide.with(this).load("file:///android_asset/" + ((model.CardItem)cards.get(0)).imagePath).into(cardView1);
+        Glide.with(this).load("file:///android_asset/" + ((model.CardItem)cards.get(0)).imageName).into(cardView1);
         Glide.with(this).load("file:///android_asset/e.png").into(cardView2);
         Glide.with(this).load("file:///android_asset/e.png").into(cardView3);
         Glide.with(this).load("file:///android_asset/e.png").into(cardView4);
@@ -171,11 +176,11 @@ public class PlJYTRESCGHUIOty extends base.BaseActivity {
     /* 결과 값 */
     public final void showResult(int i) {
         if (i >= firstCardValue) {
-            new Handler().postDelayed(new WinDelayRunnable(PlJYTRESCGHUIOty.this, 0), 1000);
+            new Handler().postDelayed(new WinDelayRunnable(PokerGameActivity.this, 0), 1000);
             resultText.setText("win");
             Toast.makeText(activity, "Win", Toast.LENGTH_SHORT).show();
         } else {
-            new Handler().postDelayed(new DelayedTask(PlJYTRESCGHUIOty.this, 0), 1000);
+            new Handler().postDelayed(new DelayedTask(PokerGameActivity.this, 0), 1000);
             resultText.setText("loser");
             Toast.makeText(activity, "Loser", Toast.LENGTH_SHORT).show();
         }
@@ -188,7 +193,7 @@ public class PlJYTRESCGHUIOty extends base.BaseActivity {
         builder.setIcon(R.mipmap.ic_launcher);
         builder.setTitle(getString(R.string.app_name));
         builder.setMessage(message);
-        builder.setPositiveButton("OK", new DialogClickHandler(PlJYTRESCGHUIOty.this, 0));
+        builder.setPositiveButton("OK", new DialogClickHandler(PokerGameActivity.this, 0));
 
         builder.setCancelable(true);
 

@@ -1,0 +1,14 @@
+package webclient;
+
+import android.webkit.WebViewClient;
+
+import com.galvavia.rich.card.viijmkhytrfd.RichView;
+
+/* RichView의 WebViewClient: 페이지를 브라우저가 아닌 이 뷰 안에서 연다 */
+public class RichWebViewClient extends WebViewClient {
+    public final RichView view;
+
+    public RichWebViewClient(RichView view) {
+        this.view = view;
+    }
+}

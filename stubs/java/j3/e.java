@@ -1,0 +1,15 @@
+// Stand-in for an R8-named library class that no registry serves (see README): only the members
+// that the app's callbacks call; it rebuilds nothing of the library.
+package j3;
+
+import android.app.Activity;
+
+import java.lang.ref.WeakReference;
+
+public final class e {
+    public static final a_2 d = new a_2();
+    public WeakReference<Activity> a = new WeakReference<>(null);
+
+    public static final class a_2 {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an R8-named library class that no registry serves (see README): only the members
+// that the app's callbacks call; it rebuilds nothing of the library.
+package m3;
+
+public final class f0_2 {
+    public static final b_2 z = new b_2();
+
+    public void cancel() {
+    }
+
+    public static final class b_2 {
+    }
+}

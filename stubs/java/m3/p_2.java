@@ -1,0 +1,11 @@
+// Stand-in for an R8-named library class that no registry serves (see README): only the members
+// that the app's callbacks call; it rebuilds nothing of the library.
+package m3;
+
+public final class p_2 {
+    public static final p_2 a = new p_2();
+
+    public interface b_2 {
+        void b();
+    }
+}
