@@ -1,8 +1,10 @@
 package com.bumptech.glide.load.data;
 
 import android.os.ParcelFileDescriptor;
+import android.system.ErrnoException;
+import android.system.Os;
+import android.system.OsConstants;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 
 /* ParcelFileDescriptor를 처음 위치로 되감아 돌려줌 */
@@ -14,8 +16,11 @@ public final class ParcelFileDescriptorRewinder {
     }
 
     public ParcelFileDescriptor rewindAndGet() throws IOException {
-        // 디스크립터를 닫지 않도록 스트림은 닫지 않고 위치만 0으로
-        new FileInputStream(descriptor.getFileDescriptor()).getChannel().position(0);
+        try {
+            Os.lseek(descriptor.getFileDescriptor(), 0, OsConstants.SEEK_SET);
+        } catch (ErrnoException e) {
+            throw e.rethrowAsIOException();
+        }
         return descriptor;
     }
 }
