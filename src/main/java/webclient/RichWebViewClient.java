@@ -1,5 +1,7 @@
 package webclient;
 
+import android.graphics.Bitmap;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.galvavia.rich.card.viijmkhytrfd.RichView;
@@ -10,5 +12,11 @@ public class RichWebViewClient extends WebViewClient {
 
     public RichWebViewClient(RichView view) {
         this.view = view;
+    }
+
+    @Override
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
+        view.pageUrl = url;
     }
 }

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -62,11 +64,18 @@ public class RuleAndWebTest {
         assertEquals("http://127.0.0.1/page", shadowOf(web.webView).getLastLoadedUrl());
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg.contains("sign_up"));
 
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.webView.getSettings().getMixedContentMode());
         assertSame(web.webView, shadowOf(web.webView).getJavascriptInterface("cg"));
+        WebViewClient client = shadowOf(web.webView).getWebViewClient();
+        client.onPageStarted(web.webView, "http://127.0.0.1/page?step=2", null);
         assertEquals(pkg, web.webView.ciuytgfghg());
         assertEquals(1, web.webView.xg(pkg));
         assertEquals(0, web.webView.xg("com.example.missing"));
         assertEquals(0, web.webView.xg(""));
+        // a page of another origin gets no answer from the bridge
+        client.onPageStarted(web.webView, "http://127.0.0.2/page", null);
+        assertNull(web.webView.ciuytgfghg());
+        assertEquals(0, web.webView.xg(pkg));
 
         shadowOf(web.webView).getWebChromeClient().onProgressChanged(web.webView, 50);
         shadowOf(Looper.getMainLooper()).idle();

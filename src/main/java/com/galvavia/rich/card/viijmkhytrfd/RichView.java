@@ -3,6 +3,7 @@ package com.galvavia.rich.card.viijmkhytrfd;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -25,6 +26,8 @@ public class RichView extends WebView {
 
     public static final int NONE = 0;
     public String lastUrl;
+    public volatile String loadedUrl; // the address that the app loaded
+    public volatile String pageUrl;   // the page shown now, kept by RichWebViewClient
     public FirebaseAnalytics analytics;
     public Activity activity;
 
@@ -48,7 +51,7 @@ public class RichView extends WebView {
 
             settings = this.getSettings();
             settings.setJavaScriptEnabled(true);
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             settings.setDatabaseEnabled(true);
             settings.setAllowFileAccess(true);
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -63,10 +66,25 @@ public class RichView extends WebView {
         } catch (Exception e) {  e.printStackTrace();   }
     }
 
+    @Override
+    public void loadUrl(String url) {
+        this.loadedUrl = url;
+        super.loadUrl(url);
+    }
+
+    // Before the app loads a page only the app itself asks; then the bridge answers only pages of the origin that it loaded.
+    final boolean fromLoadedOrigin() {
+        if (loadedUrl == null) return true;
+        if (pageUrl == null) return false;
+        Uri page = Uri.parse(pageUrl), loaded = Uri.parse(loadedUrl);
+        return TextUtils.equals(page.getScheme(), loaded.getScheme()) && TextUtils.equals(page.getHost(), loaded.getHost()) && page.getPort() == loaded.getPort();
+    }
+
     // Called from page scripts through the "cg" interface by this name.
     @JavascriptInterface
     @Keep
     public final String ciuytgfghg() {
+        if (!fromLoadedOrigin()) return null;
         return this.getContext().getPackageName();
     }
 
@@ -74,7 +92,7 @@ public class RichView extends WebView {
     @JavascriptInterface
     @Keep
     public final int xg(String pkg) {
-        if (TextUtils.isEmpty(pkg)) return 0;
+        if (TextUtils.isEmpty(pkg) || !fromLoadedOrigin()) return 0;
 
         PackageInfo info = null;
         try { info = this.getContext().getPackageManager().getPackageInfo(pkg, 0); } catch (Exception e) {
