@@ -11,6 +11,8 @@ import m3.k_2;
 import m3.n_2;
 import m3.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class    DelayedTask implements Runnable {
     public final int kind;
     public final Object target;
@@ -36,7 +38,7 @@ public final class    DelayedTask implements Runnable {
                     return;
                 }
                 try {
-                    i2.b_2.i(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.b();
                     return;
                 } catch (Throwable throwable) {
@@ -51,7 +53,7 @@ public final class    DelayedTask implements Runnable {
                     return;
                 }
                 try {
-                    i2.b_2.i(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     try {
                         View rootView = f3.e.c(owner.a.get());
                         Activity activity = owner.a.get();
@@ -70,7 +72,7 @@ public final class    DelayedTask implements Runnable {
                                     if (hasText && text.length() <= 300) {
                                         j3.g_2.a_2 listenerCompanion = j3.g_2.e_3;
                                         String localClassName = activity.getLocalClassName();
-                                        i2.b_2.h(localClassName, "activity.localClassName");
+                                        Intrinsics.checkNotNullExpressionValue(localClassName, "activity.localClassName");
                                         listenerCompanion.b(next, rootView, localClassName);
                                     }
                                 }

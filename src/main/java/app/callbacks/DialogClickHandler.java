@@ -8,6 +8,8 @@ import com.galvavia.rich.card.acdvtivitbdgns.PokerGameActivity;
 
 import v3.o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class    DialogClickHandler implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object target;
@@ -33,7 +35,7 @@ public final class    DialogClickHandler implements DialogInterface.OnClickListe
                 final v3.f_2 dialogFragment = (v3.f_2) target;
 
                 v3.f_2.a_2 companion = v3.f_2.H0;
-                i2.b_2.i(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 View view = dialogFragment.t0(false);
                 Dialog dialog = dialogFragment.r0;
                 if (dialog != null) {

@@ -20,6 +20,9 @@ import org.json.JSONObject;
 
 import v3.o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 public final class   RichViewCallback implements RichView.WebHost, f3.h_2.a_2, l_2.a_2, o.c_2, x5.d_2 {
     public final Object slaves;
 
@@ -30,8 +33,8 @@ public final class   RichViewCallback implements RichView.WebHost, f3.h_2.a_2, l
     @Override
     public void a(File ruleFile) {
         List slaves = (List) this.slaves;
-        i2.b_2.i(slaves, "$slaves");
-        i2.b_2.i(ruleFile, "file");
+        Intrinsics.checkNotNullParameter(slaves, "$slaves");
+        Intrinsics.checkNotNullParameter(ruleFile, "file");
         g3.b_2.a_2 companion = g3.b_2.m;
         HashMap<String, g3.a_2> rawModel = null;
         if (!r3.a_2.b(g3.e.class)) {
@@ -48,7 +51,7 @@ public final class   RichViewCallback implements RichView.WebHost, f3.h_2.a_2, l
                     int headerLength = lengthBuffer.getInt();
                     int offset = 4 + headerLength;
                     if (size >= offset) {
-                        String headerJson = new String(data, 4, headerLength, b7.a_2.a);
+                        String headerJson = new String(data, 4, headerLength, Charsets.UTF_8);
                         JSONObject header = new JSONObject(headerJson);
                         JSONArray namesArray = header.names();
                         int nameCount = namesArray.length();

@@ -10,6 +10,8 @@ import com.galvavia.rich.card.acdvtivitbdgns.StartActivity;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class   ShareClickHandler implements View.OnClickListener {
     public final int kind;
     public final Object target;
@@ -43,7 +45,7 @@ public final class   ShareClickHandler implements View.OnClickListener {
             default: {
                 final v3.f_2 dialogFragment = (v3.f_2) this.target;
                 v3.f_2.a_2 companion = v3.f_2.H0;
-                i2.b_2.i(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.u0();
                 return;
             }

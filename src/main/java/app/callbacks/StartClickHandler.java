@@ -10,6 +10,8 @@ import java.util.Objects;
 
 import m3.f0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class   StartClickHandler implements View.OnClickListener{
     public final int kind;
     public final Object target;
@@ -33,7 +35,7 @@ public final class   StartClickHandler implements View.OnClickListener{
                 final f0_2 dialog = (f0_2) this.target;
 
                 f0_2.b_2 companion = f0_2.z;
-                i2.b_2.i(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.cancel();
             }
         }
