@@ -38,7 +38,7 @@ public final class   ShareClickHandler implements View.OnClickListener {
                 Objects.requireNonNull(context);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", a6.d_2.j("https://play.google.com/store/apps/details?id=").append(context.getPackageName()).toString());
+                intent.putExtra("android.intent.extra.TEXT", new StringBuilder("https://play.google.com/store/apps/details?id=").append(context.getPackageName()).toString());
                 context.startActivity(Intent.createChooser(intent, "SHARE"));
                 return;
             }

@@ -33,11 +33,11 @@ public final class  ViewClickHandler implements View.OnClickListener{
                 PokerGameActivity pokerGameActivity =this.target;
                 if (pokerGameActivity.pendingFlag) {
                     Glide.with(pokerGameActivity)
-                            .load(a6.d_2.j("file:///android_asset/").append(((CardItem) pokerGameActivity.cards.get(2)).imageName).toString())
+                            .load(new StringBuilder("file:///android_asset/").append(((CardItem) pokerGameActivity.cards.get(2)).imageName).toString())
                             .into(pokerGameActivity.cardView3);
                     pokerGameActivity.pendingFlag = !pokerGameActivity.pendingFlag;
                     int cardValue = ((CardItem) pokerGameActivity.cards.get(2)).value;
-                    pokerGameActivity.log(a6.d_2.j("file:///android_asset/").append(((CardItem) pokerGameActivity.cards.get(2)).imageName).append(",").append(cardValue)
+                    pokerGameActivity.log(new StringBuilder("file:///android_asset/").append(((CardItem) pokerGameActivity.cards.get(2)).imageName).append(",").append(cardValue)
                             .append(",").append(cardValue >= pokerGameActivity.firstCardValue).toString());
                     pokerGameActivity.showResult(cardValue);
                 }
