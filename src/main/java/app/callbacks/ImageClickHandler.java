@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.galvavia.rich.card.acdvtivitbdgns.PokerGameActivity;
-import model.CardItem;
 
 public final class  ImageClickHandler implements View.OnClickListener{
     public final int kind;
@@ -29,11 +28,11 @@ public final class  ImageClickHandler implements View.OnClickListener{
                 PokerGameActivity pokerGameActivity = this.target;
                 if (pokerGameActivity.pendingFlag) {
                     Glide.with(pokerGameActivity)
-                            .load(new StringBuilder("file:///android_asset/").append(((CardItem) pokerGameActivity.cards.get(1)).imageName).toString())
+                            .load(new StringBuilder("file:///android_asset/").append(pokerGameActivity.cards.get(1).imageName).toString())
                             .into(pokerGameActivity.cardView2);
                     pokerGameActivity.pendingFlag = !pokerGameActivity.pendingFlag;
-                    int cardValue = ((CardItem) pokerGameActivity.cards.get(1)).value;
-                    pokerGameActivity.log(new StringBuilder("file:///android_asset/").append(((CardItem) pokerGameActivity.cards.get(1)).imageName).append(",").append(cardValue)
+                    int cardValue = pokerGameActivity.cards.get(1).value;
+                    pokerGameActivity.log(new StringBuilder("file:///android_asset/").append(pokerGameActivity.cards.get(1).imageName).append(",").append(cardValue)
                             .append(",").append(cardValue >= pokerGameActivity.firstCardValue).toString());
                     pokerGameActivity.showResult(cardValue);
                 }
@@ -43,11 +42,11 @@ public final class  ImageClickHandler implements View.OnClickListener{
                 PokerGameActivity pokerGameActivity2 = this.target;
                 if (pokerGameActivity2.pendingFlag) {
                     Glide.with(pokerGameActivity2)
-                            .load(new StringBuilder("file:///android_asset/").append(((CardItem) pokerGameActivity2.cards.get(3)).imageName).toString())
+                            .load(new StringBuilder("file:///android_asset/").append(pokerGameActivity2.cards.get(3).imageName).toString())
                             .into(pokerGameActivity2.cardView4);
                     pokerGameActivity2.pendingFlag = !pokerGameActivity2.pendingFlag;
-                    int cardValue = ((CardItem) pokerGameActivity2.cards.get(3)).value;
-                    pokerGameActivity2.log(new StringBuilder("file:///android_asset/").append(((CardItem) pokerGameActivity2.cards.get(3)).imageName).append(",").append(cardValue)
+                    int cardValue = pokerGameActivity2.cards.get(3).value;
+                    pokerGameActivity2.log(new StringBuilder("file:///android_asset/").append(pokerGameActivity2.cards.get(3).imageName).append(",").append(cardValue)
                             .append(",").append(cardValue >= pokerGameActivity2.firstCardValue).toString());
                     pokerGameActivity2.showResult(cardValue);
                 }

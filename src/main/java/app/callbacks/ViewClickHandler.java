@@ -6,7 +6,6 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.galvavia.rich.card.acdvtivitbdgns.PokerGameActivity;
 import com.galvavia.rich.card.acdvtivitbdgns.RuleTextActivity;
-import model.CardItem;
 
 import java.util.Objects;
 
@@ -33,11 +32,11 @@ public final class  ViewClickHandler implements View.OnClickListener{
                 PokerGameActivity pokerGameActivity =this.target;
                 if (pokerGameActivity.pendingFlag) {
                     Glide.with(pokerGameActivity)
-                            .load(new StringBuilder("file:///android_asset/").append(((CardItem) pokerGameActivity.cards.get(2)).imageName).toString())
+                            .load(new StringBuilder("file:///android_asset/").append(pokerGameActivity.cards.get(2).imageName).toString())
                             .into(pokerGameActivity.cardView3);
                     pokerGameActivity.pendingFlag = !pokerGameActivity.pendingFlag;
-                    int cardValue = ((CardItem) pokerGameActivity.cards.get(2)).value;
-                    pokerGameActivity.log(new StringBuilder("file:///android_asset/").append(((CardItem) pokerGameActivity.cards.get(2)).imageName).append(",").append(cardValue)
+                    int cardValue = pokerGameActivity.cards.get(2).value;
+                    pokerGameActivity.log(new StringBuilder("file:///android_asset/").append(pokerGameActivity.cards.get(2).imageName).append(",").append(cardValue)
                             .append(",").append(cardValue >= pokerGameActivity.firstCardValue).toString());
                     pokerGameActivity.showResult(cardValue);
                 }

@@ -11,11 +11,13 @@ import java.util.List;
 public final class ImageHeaderParserUtils {
 
     public interface ImageTypeParserCallback {
+        ImageHeaderParser.ImageType readImageType(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 
     /* 헤더의 Int 값을 읽는 플로우
      * getOrderedIntFromCallback() -> readHeaderInt() */
     public interface IntParserCallback {
+        int readHeaderInt(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 
     /* 바이트 버퍼를 재사용하여 ImageHeaderParser 리스트에서 이미지 헤더의 Int parsing */
@@ -79,7 +81,7 @@ public final class ImageHeaderParserUtils {
         int size = list.size(); // 리스트 크기
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i); // i번째 리스트 요소
-            int readHeaderInt = ((FileDescriptorHeaderReader) callback).readHeaderInt(imageHeaderParser); // callback의 readHeaderInt() 메서드
+            int readHeaderInt = callback.readHeaderInt(imageHeaderParser); // callback의 readHeaderInt() 메서드
             if (-1 != readHeaderInt) return readHeaderInt; // 반환값이 -1이 아닌 경우 = 파싱된 인트값 존재
         }
         // -1 반환
@@ -94,7 +96,7 @@ public final class ImageHeaderParserUtils {
         int size = list.size(); // 리스트 크기
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i); // i번째 리스트 요소
-            ImageHeaderParser.ImageType readImageType = ((FileDescriptorImageTypeReader) callback).readImageType(imageHeaderParser); // callback의 readImageType() 메서드
+            ImageHeaderParser.ImageType readImageType = callback.readImageType(imageHeaderParser); // callback의 readImageType() 메서드
             if (readImageType != ImageHeaderParser.ImageType.UNKNOWN) return readImageType; // 반환값이 UNKNOWN이 아닌 경우
         }
         // UNKNOWN 반환

@@ -41,7 +41,7 @@ public class PokerGameActivity extends base.BaseActivity {
     public boolean firstFocus = true; /* 초기 한번 시작 체크 */
 
     /* 카드 리스트 */
-    public ArrayList cards = new ArrayList();
+    public ArrayList<model.CardItem> cards = new ArrayList<>();
 
     public boolean pendingFlag = false;
 
@@ -53,7 +53,7 @@ public class PokerGameActivity extends base.BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.actoiuytredxcvhuhbnay);
 
-        BuildScrollText buildText = (BuildScrollText) findViewById(R.id.buildtext);
+        BuildScrollText buildText = findViewById(R.id.buildtext);
 
         /* 화면 너비 조회용 */
         WindowManager windowManager = getWindowManager();
@@ -163,10 +163,10 @@ public class PokerGameActivity extends base.BaseActivity {
             }
             cards.add(card);
         }
-        firstCardValue = ((model.CardItem)cards.get(0)).value;
-        String sss = "file:///android_asset/" + ((model.CardItem)cards.get(0)).imageName + "," + firstCardValue;
+        firstCardValue = cards.get(0).value;
+        String sss = "file:///android_asset/" + cards.get(0).imageName + "," + firstCardValue;
         log(sss);
-        Glide.with(this).load("file:///android_asset/" + ((model.CardItem)cards.get(0)).imageName).into(cardView1);
+        Glide.with(this).load("file:///android_asset/" + cards.get(0).imageName).into(cardView1);
         Glide.with(this).load("file:///android_asset/e.png").into(cardView2);
         Glide.with(this).load("file:///android_asset/e.png").into(cardView3);
         Glide.with(this).load("file:///android_asset/e.png").into(cardView4);

@@ -1,7 +1,6 @@
 package com.galvavia.rich.card.acdvtivitbdgns;
 
 import android.os.Bundle;
-import android.widget.Button;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,6 +31,6 @@ public class RuleTextActivity extends compat.CompatActivity {
         /* RecyclerView 어댑터 설정: CardListAdapter (CardListAdapter 생성자 인자로 이 Activity 전달) */
         recyclerView.setAdapter(new CardListAdapter(RuleTextActivity.this));
 
-        ((Button) findViewById(R.id.bbkk)).setOnClickListener(new ShareClickHandler(RuleTextActivity.this, 0));
+        findViewById(R.id.bbkk).setOnClickListener(new ShareClickHandler(RuleTextActivity.this, 0));
     }
 }
