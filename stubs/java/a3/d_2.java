@@ -3,11 +3,6 @@
 package a3;
 
 public final class d_2 {
-    public static final a_2 f = new a_2();
-
     public void b() {
-    }
-
-    public static final class a_2 {
     }
 }

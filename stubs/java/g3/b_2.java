@@ -6,12 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class b_2 {
-    public static final a_2 m = new a_2();
     public static final Map<String, String> n = new HashMap<>();
 
     public b_2(Map<String, g3.a_2> weights, Object marker) {
-    }
-
-    public static final class a_2 {
     }
 }

@@ -8,8 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class c_2 {
-    public static final c_2 a = new c_2();
-
     public static List<View> a(View root) {
         return new ArrayList<>();
     }

@@ -7,9 +7,5 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 
 public final class e {
-    public static final a_2 d = new a_2();
     public WeakReference<Activity> a = new WeakReference<>(null);
-
-    public static final class a_2 {
-    }
 }

@@ -3,11 +3,6 @@
 package m3;
 
 public final class f0_2 {
-    public static final b_2 z = new b_2();
-
     public void cancel() {
-    }
-
-    public static final class b_2 {
     }
 }

@@ -3,8 +3,6 @@
 package m3;
 
 public final class n_2 {
-    public static final n_2 a = new n_2();
-
     public interface a_2 {
         void a();
     }

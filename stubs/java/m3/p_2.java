@@ -3,8 +3,6 @@
 package m3;
 
 public final class p_2 {
-    public static final p_2 a = new p_2();
-
     public interface b_2 {
         void b();
     }

@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class f_2 {
-    public static final a_2 H0 = new a_2();
     public Dialog r0;
     public o.d_2 G0;
 
@@ -18,8 +17,5 @@ public final class f_2 {
     }
 
     public void u0() {
-    }
-
-    public static final class a_2 {
     }
 }

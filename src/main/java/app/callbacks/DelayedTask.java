@@ -27,13 +27,11 @@ public final class    DelayedTask implements Runnable {
         switch (kind) {
             case 0: {
                 PokerGameActivity pokerGameActivity = (PokerGameActivity) this.target;
-                int i = PokerGameActivity.defaultCode;
                 pokerGameActivity.showMessageDialog("LOSER");
                 return;
             }
             case 1: {
                 a3.d_2 owner = (a3.d_2) this.target;
-                a3.d_2.a_2 companion = a3.d_2.f;
                 if (r3.a_2.b(a3.d_2.class)) {
                     return;
                 }
@@ -48,7 +46,6 @@ public final class    DelayedTask implements Runnable {
             }
             case 2: {
                 j3.e owner = (j3.e) this.target;
-                j3.e.a_2 companion = j3.e.d;
                 if (r3.a_2.b(j3.e.class)) {
                     return;
                 }
@@ -58,10 +55,8 @@ public final class    DelayedTask implements Runnable {
                         View rootView = f3.e.c(owner.a.get());
                         Activity activity = owner.a.get();
                         if (rootView != null && activity != null) {
-                            j3.c_2 hierarchy = j3.c_2.a;
                             for (View next : (List<View>) j3.c_2.a(rootView)) {
                                 if (!b3.d_2.x(next)) {
-                                    j3.c_2 hierarchy2 = j3.c_2.a;
                                     String text = j3.c_2.d(next);
                                     boolean hasText;
                                     if (text.length() > 0) {
@@ -96,7 +91,6 @@ public final class    DelayedTask implements Runnable {
 
 
                 n_2.a_2 callback = (n_2.a_2) this.target;
-                n_2 singleton = n_2.a;
                callback.a();
                 return;
             }
@@ -104,7 +98,6 @@ public final class    DelayedTask implements Runnable {
 
 
                 p_2.b_2 callback = (p_2.b_2) this.target;
-                p_2 singleton = p_2.a;
                 callback.b();
             }
         }

@@ -34,7 +34,6 @@ public final class    DialogClickHandler implements DialogInterface.OnClickListe
             default: {
                 final v3.f_2 dialogFragment = (v3.f_2) target;
 
-                v3.f_2.a_2 companion = v3.f_2.H0;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 View view = dialogFragment.t0(false);
                 Dialog dialog = dialogFragment.r0;

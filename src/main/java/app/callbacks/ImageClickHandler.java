@@ -20,7 +20,6 @@ public final class  ImageClickHandler implements View.OnClickListener{
         switch (kind) {
             case 0: {
                 Activity  activity = this.target;
-                int i = PokerGameActivity.defaultCode;
                 activity.finish();
                 return;
             }

@@ -13,10 +13,8 @@ public final class    ProgressUpdater implements Runnable{
 
     @Override // java.lang.Runnable
     public final void run() {
-        WebPokerActivity webPokerActivity = this.activity;
-        int i = this.progress;
-        webPokerActivity.progressBar.setProgress(i);
-        webPokerActivity.loadingAnimationView.setVisibility(8);
-        webPokerActivity.progressBar.setVisibility(8);
+        activity.progressBar.setProgress(progress);
+        activity.loadingAnimationView.setVisibility(8);
+        activity.progressBar.setVisibility(8);
     }
 }

@@ -35,7 +35,6 @@ public final class   RichViewCallback implements RichView.WebHost, f3.h_2.a_2, l
         List slaves = (List) this.slaves;
         Intrinsics.checkNotNullParameter(slaves, "$slaves");
         Intrinsics.checkNotNullParameter(ruleFile, "file");
-        g3.b_2.a_2 companion = g3.b_2.m;
         HashMap<String, g3.a_2> rawModel = null;
         if (!r3.a_2.b(g3.e.class)) {
             try {
@@ -152,9 +151,7 @@ public final class   RichViewCallback implements RichView.WebHost, f3.h_2.a_2, l
         }
         if (model != null) {
             for (g3.c_2.b_2 activeWords : (List<g3.c_2.b_2>) slaves) {
-                String activeWords2 = activeWords.a;
-                String activeDir1 = activeWords.d;
-                activeDir1 = activeWords2 + "_" + activeDir1 + "_rule";
+                String activeDir1 = activeWords.a + "_" + activeWords.d + "_rule";
 
                 String activeRuleUrl = activeWords.c;
                 a3.b_2 ruleCallback = new a3.b_2(activeWords, model);

@@ -26,7 +26,6 @@ public final class   ShareClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Activity activity = (RuleTextActivity) this.target;
-                int i = RuleTextActivity.defaultIndex;
                 activity.finish();
                 return;
             }
@@ -34,7 +33,6 @@ public final class   ShareClickHandler implements View.OnClickListener {
             case 1: {
                 Context context = (StartActivity) this.target;
 
-                int i2 = StartActivity.initialState;
                 Objects.requireNonNull(context);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -44,7 +42,6 @@ public final class   ShareClickHandler implements View.OnClickListener {
             }
             default: {
                 final v3.f_2 dialogFragment = (v3.f_2) this.target;
-                v3.f_2.a_2 companion = v3.f_2.H0;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.u0();
                 return;

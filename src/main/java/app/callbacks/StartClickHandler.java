@@ -26,7 +26,6 @@ public final class   StartClickHandler implements View.OnClickListener{
         switch (kind) {
             case 0: {
                 StartActivity startActivity = (StartActivity) this.target;
-                int i = StartActivity.initialState;
                 Objects.requireNonNull(startActivity);
                 startActivity.startActivity(new Intent(startActivity.context, PokerGameActivity.class));
                 return;
@@ -34,7 +33,6 @@ public final class   StartClickHandler implements View.OnClickListener{
             default: {
                 final f0_2 dialog = (f0_2) this.target;
 
-                f0_2.b_2 companion = f0_2.z;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.cancel();
             }

@@ -23,7 +23,6 @@ public final class  ViewClickHandler implements View.OnClickListener{
         switch (kind) {
             case 0: {
                 PokerGameActivity pokerGameActivity = this.target;
-                int i = PokerGameActivity.defaultCode;
                 Objects.requireNonNull(pokerGameActivity);
                 pokerGameActivity.startActivity(new Intent(pokerGameActivity.context, RuleTextActivity.class));
                 return;

@@ -45,7 +45,6 @@ public class PokerGameActivity extends base.BaseActivity {
 
     public boolean pendingFlag = false;
 
-    public static int defaultCode;
     public View overlay; /* 시작 전 카드를 가리는 뷰 */
 
     @Override
@@ -57,22 +56,17 @@ public class PokerGameActivity extends base.BaseActivity {
 
         /* 화면 너비 조회용 */
         WindowManager windowManager = getWindowManager();
-        /* 인자 값 설정 */
-        String stringValue = rulesText;           // 표시 -> 스크롤 문구
-        int intValue = 4;       // 스크롤 속도
-
         TextPaint paint = buildText.paint = buildText.getPaint(); // 텍스트 너비 측정용 Paint
-        buildText.text = stringValue;
-        buildText.scrollStep = intValue;
+        buildText.text = rulesText; // 표시 -> 스크롤 문구
+        buildText.scrollStep = 4; // 스크롤 속도
 
-        buildText.scrollStart = paint.measureText(stringValue); // 시작 위치를 텍스트 너비로 설정합니다.
+        buildText.scrollStart = paint.measureText(rulesText); // 시작 위치를 텍스트 너비로 설정합니다.
         buildText.margin = buildText.getWidth();
 
         // 폭이 아직 만들어지지 않았다면 설정하기
         if (buildText.margin == 0)
         {
-            float margin = windowManager.getDefaultDisplay().getWidth();
-            buildText.margin = margin;
+            buildText.margin = windowManager.getDefaultDisplay().getWidth();
         }
 
         // 스크롤 위치 계산
@@ -113,10 +107,8 @@ public class PokerGameActivity extends base.BaseActivity {
         if (firstFocus) {
             firstFocus = false;
             /* 뷰가 생성될 때 원하는 x,y 위치로 오브젝트를 애니메이션한다 */
-            String sss = screenHeight / 2 + "";
-            log(sss);
-            sss = screenHeight + "";
-            log(sss);
+            log(screenHeight / 2 + "");
+            log(screenHeight + "");
             ObjectAnimator animY = ObjectAnimator.ofFloat(cardView1, verticalProperty,
                     0, screenHeight/2 - cardView1.getHeight() - 100);
             animY.setDuration(1000);
@@ -164,8 +156,7 @@ public class PokerGameActivity extends base.BaseActivity {
             cards.add(card);
         }
         firstCardValue = cards.get(0).value;
-        String sss = "file:///android_asset/" + cards.get(0).imageName + "," + firstCardValue;
-        log(sss);
+        log("file:///android_asset/" + cards.get(0).imageName + "," + firstCardValue);
         Glide.with(this).load("file:///android_asset/" + cards.get(0).imageName).into(cardView1);
         Glide.with(this).load("file:///android_asset/e.png").into(cardView2);
         Glide.with(this).load("file:///android_asset/e.png").into(cardView3);

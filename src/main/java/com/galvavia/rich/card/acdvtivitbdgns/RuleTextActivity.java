@@ -14,8 +14,6 @@ import model.CardListAdapter;
 /* com.galvavia.rich.card.acdvtivitbdgns.RuleTextActivity: extends compat.CompatActivity */
 public class RuleTextActivity extends compat.CompatActivity {
 
-    public static int defaultIndex;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -12,8 +12,6 @@ import app.callbacks.StartClickHandler;
 /* com.galvavia.rich.card.acdvtivitbdgns.StartActivity: extends base.BaseActivity */
 public class StartActivity extends base.BaseActivity {
 
-    public static int initialState;
-
     public boolean layoutPending = true; /* 첫 포커스 시 한 번만 애니메이션하기 위한 여부 저장 */
     public Button startButton; /* 이곳에서 버튼 (Button: TextView를 상속받은 클래스) 이용 */
     public Button shareButton; /* Share에 해당하는 버튼 */

@@ -74,8 +74,7 @@ public class WebPokerActivity extends base.BaseActivity {
                 e.printStackTrace();
             }
         }
-        String info = dataUrl + "," + installedApp;
-        log(info);
+        log(dataUrl + "," + installedApp);
         if (!TextUtils.isEmpty(dataUrl)) {
             webView.setVisibility(View.VISIBLE);
             webView.activity = WebPokerActivity.this;
