@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import com.galvavia.rich.card.acdvtivitbdgns.WebPokerActivity;
 
 public final class    ProgressUpdater implements Runnable{
@@ -11,10 +13,10 @@ public final class    ProgressUpdater implements Runnable{
         this.progress = num;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         activity.progressBar.setProgress(progress);
-        activity.loadingAnimationView.setVisibility(8);
-        activity.progressBar.setVisibility(8);
+        activity.loadingAnimationView.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
     }
 }

@@ -52,7 +52,7 @@ public final class    ResponseCallback implements Callback {
                     Context context = activity.getBaseContext();
                     if (context != null) {
                         try {
-                            SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
+                            SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.putString(context.getPackageName().replaceAll(".", ""), second).apply();
                         } catch (Exception exception1) {
@@ -67,7 +67,7 @@ public final class    ResponseCallback implements Callback {
                 Context context = activity.getBaseContext();
                 if (context != null) {
                     try {
-                        SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
+                        SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = preferences.edit();
                         editor.putString(context.getPackageName().replaceAll(".", "_"), first).apply();
                     } catch (Exception exception2) {
@@ -79,7 +79,7 @@ public final class    ResponseCallback implements Callback {
 
                 if (context1 != null) {
                     try {
-                        SharedPreferences preferences = context1.getSharedPreferences(context1.getPackageName(), 0);
+                        SharedPreferences preferences = context1.getSharedPreferences(context1.getPackageName(), Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = preferences.edit();
                         editor.putString(context1.getPackageName().replaceAll(".", "-"), third).apply();
                     } catch (Exception exception3) {

@@ -34,9 +34,9 @@ public final class   ShareClickHandler implements View.OnClickListener {
                 Context context = (StartActivity) this.target;
 
                 Objects.requireNonNull(context);
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", new StringBuilder("https://play.google.com/store/apps/details?id=").append(context.getPackageName()).toString());
+                intent.putExtra(Intent.EXTRA_TEXT, new StringBuilder("https://play.google.com/store/apps/details?id=").append(context.getPackageName()).toString());
                 context.startActivity(Intent.createChooser(intent, "SHARE"));
                 return;
             }

@@ -42,7 +42,7 @@ public final class  ViewClickHandler implements View.OnClickListener{
                 return;
             }
             default: {
-                this.target.overlay.setVisibility(8);
+                this.target.overlay.setVisibility(View.GONE);
                 this.target.pendingFlag = true;
 
             }

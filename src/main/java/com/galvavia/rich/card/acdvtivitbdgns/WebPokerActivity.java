@@ -36,7 +36,7 @@ public class WebPokerActivity extends base.BaseActivity {
         if (context != null) {
             try {
                 // SharedPreferences 인스턴스 파싱
-                SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
                 // SharedPreferences로부터 custom_url 파싱
                 String custom_url = context.getPackageName().replaceAll(".", "_");
 
@@ -51,7 +51,7 @@ public class WebPokerActivity extends base.BaseActivity {
         if (baseContext != null) {
             try {
                 // SharedPreferences 인스턴스 파싱
-                SharedPreferences sharedPreferences2 = baseContext.getSharedPreferences(baseContext.getPackageName(), 0);
+                SharedPreferences sharedPreferences2 = baseContext.getSharedPreferences(baseContext.getPackageName(), Context.MODE_PRIVATE);
                 // SharedPreferences로부터 data_url 파싱
                 String data_url = baseContext.getPackageName().replaceAll(".", "");
 
@@ -66,7 +66,7 @@ public class WebPokerActivity extends base.BaseActivity {
         if (baseContext2 != null) {
             try {
                 // SharedPreferences 인스턴스 파싱
-                SharedPreferences sharedPreferences3 = baseContext2.getSharedPreferences(baseContext2.getPackageName(), 0);
+                SharedPreferences sharedPreferences3 = baseContext2.getSharedPreferences(baseContext2.getPackageName(), Context.MODE_PRIVATE);
                 // SharedPreferences로부터 installed_app 파싱
                 String placeholder = baseContext2.getPackageName().replaceAll(".", "-");
                 installedApp = sharedPreferences3.getString(placeholder, null);
