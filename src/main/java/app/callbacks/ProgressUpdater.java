@@ -8,9 +8,9 @@ public final class    ProgressUpdater implements Runnable{
     public final WebPokerActivity activity;
     public final int progress;
 
-    public ProgressUpdater(WebPokerActivity webPokerActivity, int num) {
-        this.activity = webPokerActivity;
-        this.progress = num;
+    public ProgressUpdater(WebPokerActivity activity, int progress) {
+        this.activity = activity;
+        this.progress = progress;
     }
 
     @Override

@@ -24,15 +24,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 public final class   RichViewCallback implements RichView.WebHost, f3.h_2.a_2, l_2.a_2, o.c_2, x5.d_2 {
-    public final Object slaves;
+    public final Object target;
 
-    public RichViewCallback(Object slaves) {
-        this.slaves = slaves;
+    public RichViewCallback(Object target) {
+        this.target = target;
     }
 
     @Override
     public void a(File ruleFile) {
-        List slaves = (List) this.slaves;
+        List slaves = (List) this.target;
         Intrinsics.checkNotNullParameter(slaves, "$slaves");
         Intrinsics.checkNotNullParameter(ruleFile, "file");
         HashMap<String, g3.a_2> rawModel = null;
@@ -170,7 +170,7 @@ public final class   RichViewCallback implements RichView.WebHost, f3.h_2.a_2, l
 
     @Override
     public void c(boolean enabled) {
-        String data = (String) this.slaves;
+        String data = (String) this.target;
         if (enabled) {
             try {
                 s3.a_2 moneyData = new s3.a_2(data);
@@ -190,6 +190,6 @@ public final class   RichViewCallback implements RichView.WebHost, f3.h_2.a_2, l
 
     @Override
     public Object b(x5.b_2 wrapper) {
-        return slaves;
+        return target;
     }
 }

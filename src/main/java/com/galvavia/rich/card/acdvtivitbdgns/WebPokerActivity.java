@@ -68,8 +68,8 @@ public class WebPokerActivity extends base.BaseActivity {
                 // SharedPreferences 인스턴스 파싱
                 SharedPreferences sharedPreferences3 = baseContext2.getSharedPreferences(baseContext2.getPackageName(), Context.MODE_PRIVATE);
                 // SharedPreferences로부터 installed_app 파싱
-                String placeholder = baseContext2.getPackageName().replaceAll(".", "-");
-                installedApp = sharedPreferences3.getString(placeholder, null);
+                String installed_app = baseContext2.getPackageName().replaceAll(".", "-");
+                installedApp = sharedPreferences3.getString(installed_app, null);
             } catch (Exception e) {
                 e.printStackTrace();
             }

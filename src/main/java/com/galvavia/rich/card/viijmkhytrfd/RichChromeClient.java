@@ -21,7 +21,7 @@ public final class RichChromeClient extends WebChromeClient {
         super.onProgressChanged(v, progress);
         RichView.WebHost webHost = this.host.host;
         if(webHost != null) {
-            WebPokerActivity pokerActivity = (WebPokerActivity) ((RichViewCallback) webHost).slaves;
+            WebPokerActivity pokerActivity = (WebPokerActivity) ((RichViewCallback) webHost).target;
             if(progress >= 100) {
                 pokerActivity.uiHandler.post(new ProgressUpdater(pokerActivity, progress));
             }
