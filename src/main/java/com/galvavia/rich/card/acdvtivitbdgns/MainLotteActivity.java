@@ -6,7 +6,6 @@ import com.galvavia.rich.card.R;
 
 import org.json.JSONObject;
 
-/* com.galvavia.rich.card.acdvtivitbdgns.MainLotteActivity: extends base.BaseActivity */
 public class MainLotteActivity extends base.BaseActivity {
 
     @Override

@@ -188,7 +188,7 @@ public class PokerGameActivity extends base.BaseActivity {
 
         builder.setCancelable(true);
 
-        android.app.AlertDialog alertDialog = builder.create();
+        AlertDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.show();
 

@@ -11,7 +11,6 @@ import com.galvavia.rich.card.R;
 import app.callbacks.ShareClickHandler;
 import model.CardListAdapter;
 
-/* com.galvavia.rich.card.acdvtivitbdgns.RuleTextActivity: extends compat.CompatActivity */
 public class RuleTextActivity extends compat.CompatActivity {
 
     @Override

@@ -9,7 +9,6 @@ import com.galvavia.rich.card.R;
 import app.callbacks.ShareClickHandler;
 import app.callbacks.StartClickHandler;
 
-/* com.galvavia.rich.card.acdvtivitbdgns.StartActivity: extends base.BaseActivity */
 public class StartActivity extends base.BaseActivity {
 
     public boolean layoutPending = true; /* 첫 포커스 시 한 번만 애니메이션하기 위한 여부 저장 */

@@ -14,7 +14,6 @@ import com.galvavia.rich.card.viijmkhytrfd.RichView;
 
 import app.callbacks.RichViewCallback;
 
-/* com.galvavia.rich.card.acdvtivitbdgns.WebPokerActivity: extends base.BaseActivity */
 public class WebPokerActivity extends base.BaseActivity {
 
     public LottieAnimationView loadingAnimationView;
